@@ -67,9 +67,8 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                             holder.tvVal.text = locItem.`val`
                         }
 
-                    // iMyOldVal is the raw progress, so for Pressure and Size it is one less than
-                    // the shown value.
-                    cellClickListener.onCellClickListener(3, data, position, iMyOldVal)
+                    // The shown value is reported, so Pressure and Size give the progress plus one.
+                    cellClickListener.onCellClickListener(3, data, position, holder.tvVal.text.toString().toInt())
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}

@@ -342,7 +342,7 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
     }
     override fun onCellClickListener(iMyId: Int, data:ItemsViewModelAssetti, position:Int,iVal:Int) {
         if (iMyId==3) {
-        sAssetti[position] = iVal.toString()
+        sAssetti[sAssettiName.indexOf(data.name)] = iVal.toString()
         }
     }
     fun PopulateSpinnerEngine(){

@@ -1,6 +1,6 @@
 package com.dalretra.gamescheats
 
 /**
- * Name and value pair held as nullable strings; Val is mutable, Name is fixed.
+ * Name and value pair held as nullable strings; val is mutable, name is fixed.
  */
-data class ItemsViewModelAssetti(val Name: String?, var Val : String?)
+data class ItemsViewModelAssetti(val name: String?, var `val` : String?)

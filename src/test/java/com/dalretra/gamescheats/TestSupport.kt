@@ -1,0 +1,37 @@
+package com.dalretra.gamescheats
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// Runs the main looper (posted work and frames) until cond holds; the app works on background threads.
+fun waitUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+}
+
+// Asks a server the app calls; the proxy setting of the test run brings it to the stand-in.
+fun server(url: String): String = URL(url).readText()
+
+const val GAMES = "http://www.gamescheats.example/Projects/GamesCheats/Utilities/"
+const val PITLANE = "http://www.pitlane-setup.example/Utilities/"
+
+// The root of the layout that the activity shows.
+fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+// Starts the activity that `from` asked for, as Android would, after checking which one it is.
+inline fun <reified T : Activity> next(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(T::class.java.name, intent?.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
