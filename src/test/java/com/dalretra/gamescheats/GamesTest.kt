@@ -40,7 +40,7 @@ class GamesTest {
 
     @Test
     fun lettersGamesAreListedAndATapOpensItsPlatforms() {
-        val activity = selectGames("a")
+        val activity = selectGames("A")
         assertEquals(seededUnderA, shownGames(activity))
 
         activity.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(1).performClick()
