@@ -1,11 +1,9 @@
 package com.dalretra.gamescheats
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +15,7 @@ class CheatsTest {
     // Opens the game's platforms and taps one, as a person would.
     private fun cheatsOf(game: String, platform: String): CheatsActivity {
         val platforms = Robolectric.buildActivity(PlatformsActivity::class.java, Intent().putExtra("game", game)).setup().get()
-        (content(platforms) as ViewGroup).children.filterIsInstance<Button>().single { it.text == platform }.performClick()
+        buttons(platforms).single { it.text == platform }.performClick()
         val cheats = next<CheatsActivity>(platforms)
         waitUntil { cheats.findViewById<ListView>(R.id.list).adapter != null }
         return cheats

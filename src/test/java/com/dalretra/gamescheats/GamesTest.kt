@@ -1,13 +1,10 @@
 package com.dalretra.gamescheats
 
-import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dalretra.gamescheats.databinding.ActivityCheckdbgameBinding
 import com.dalretra.gamescheats.databinding.ActivityInsertdbgameBinding
@@ -104,6 +101,4 @@ class GamesTest {
         }
         ActivityCheckdbgameBinding.inflate(LayoutInflater.from(ori))
     }
-
-    private fun buttons(activity: Activity) = (content(activity) as ViewGroup).children.filterIsInstance<Button>().toList()
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -28,6 +30,9 @@ const val PITLANE = "http://www.pitlane-setup.example/Utilities/"
 
 // The root of the layout that the activity shows.
 fun content(activity: Activity): View = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+// The buttons at the top level of that layout.
+fun buttons(activity: Activity) = (content(activity) as ViewGroup).children.filterIsInstance<Button>().toList()
 
 // Starts the activity that `from` asked for, as Android would, after checking which one it is.
 inline fun <reified T : Activity> next(from: Activity): T {
