@@ -34,6 +34,10 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
             // Each bind captures the same list item in every listener below, so edits write
             // straight into mList.
             val locItem = mList[position] //il set
+            // A recycled row still holds the listener and range of the item it showed before: drop
+            // the listener so the progress set below can't write into that item, and restore the range.
+            holder.sbVal.setOnSeekBarChangeListener(null)
+            holder.sbVal.setMax(100)
             holder.tvName.text = locItem.name  // Assegna nome card al soggetto
             if (locItem.`val` != null) holder.sbVal.progress =
                 locItem.`val`!!.toInt() // Assegna seekBar dal set
@@ -47,8 +51,8 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
             }
 
             val data = mList[position]
-            // Setting progress here or from the buttons also fires this listener, so the callback
-            // can run with action 3 even when the user never touched the bar.
+            // Setting progress from the buttons also fires this listener, so the callback can run
+            // with action 3 even when the user never touched the bar.
             holder.sbVal.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) { // gestisce la progress
                     holder.tvVal.text = seekBar.progress.toString()
@@ -75,20 +79,19 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
             })
 
             holder.btnPlus.setOnClickListener (View.OnClickListener() {
-                // Plus stops at 100 for every row; a null value passes this check but stays the
-                // text "null" after the increment.
+                // Plus stops at 100 for every row; a null value passes this check and stays null.
                 if (locItem.`val` == null || locItem.`val`!!.toInt() < 100) { // Regola massimo btn Plus
                     if ((holder.tvName.text == "Pressure") or (holder.tvName.text == "Size")) {
                         if (locItem.`val` == null || locItem.`val`!!.toInt() < 3) { // Regola massimo btn Plus Pressure e Size
                             // Progress is set to the old value, which equals the new value minus
                             // one, keeping the offset for these rows.
                             if (locItem.`val` != null) holder.sbVal.setProgress(locItem.`val`!!.toInt())
-                            locItem.`val` = (if (locItem.`val` != null) locItem.`val`!!.toInt() + 1 else null).toString()
+                            locItem.`val` = (if (locItem.`val` != null) locItem.`val`!!.toInt() + 1 else null)?.toString()
                             holder.tvVal.text = locItem.`val`
                         }
                     } else {
                         locItem.`val` =
-                            (if (locItem.`val` != null) locItem.`val`!!.toInt() + 1 else null).toString()
+                            (if (locItem.`val` != null) locItem.`val`!!.toInt() + 1 else null)?.toString()
                         holder.tvVal.text = locItem.`val`
                         if (locItem.`val` != null) holder.sbVal.setProgress(
                             locItem.`val`!!.toInt()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.net.URL
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -93,6 +94,10 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
     private val SCATEGORIA = "sCategoria"
     private val SUSER = "sUser"
     private val SRACE = "sRace"
+    // A failed network read or an answer that can't be read ends that work and is told to the user
+    private val serverError = CoroutineExceptionHandler { _, _ ->
+        runOnUiThread { Toast.makeText(this@FreePracticeDoActivity, "Couldn't get data from the server", Toast.LENGTH_LONG).show() }
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_freepracticedo)
@@ -130,12 +135,12 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
         recyclerviewFuel?.layoutManager = LinearLayoutManager(this)
 
         // Load session, attempts and setup data from the server, then show them on the main thread
-        GlobalScope.launch {
+        GlobalScope.launch(serverError) {
             getSession()
             getTry()
             getTryQualify()
             GlobalScope.launch(Dispatchers.Main) {
-                GlobalScope.launch() {
+                GlobalScope.launch(serverError) {
                     if ((sTry?.toInt() ?: 0) > 0){
                         getCommentoAssettiJSON()
                     }
@@ -143,7 +148,7 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
                     getAssetti()
                     getUsuraMotori()
                     getTry()
-                    GlobalScope.launch(Dispatchers.Main) {
+                    GlobalScope.launch(Dispatchers.Main + serverError) {
                         if ((sTry?.toInt() ?: 0) > 0) {
                             ElabCAJS()
                             PrintCAJS()
@@ -369,7 +374,9 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
             .readText(Charsets.UTF_8)
     }
     fun Run(view: View) {
-        GlobalScope.launch() {
+        // Nothing is sent until the setup has loaded; the spinners get their adapters with it
+        if (spinEngine.adapter == null) return
+        GlobalScope.launch(serverError) {
             TryLap()
             GlobalScope.launch(Dispatchers.Main) {
                 if (sSession == "Libere") {
@@ -377,6 +384,7 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
                         var intent =
                             Intent(this@FreePracticeDoActivity, FreePracticeDoActivity::class.java)
                         startActivity(intent)
+                        finish()
                     } else{
                         if ((sTryQualify?.toInt() ?: 0) > 0) Toast.makeText(this@FreePracticeDoActivity,"You have already did the qualify attempt",Toast.LENGTH_SHORT).show()
                         else Toast.makeText(this@FreePracticeDoActivity,"You have already did 5 laps",Toast.LENGTH_SHORT).show()

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,7 +57,8 @@ public class InsertDBGameActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-            String result = "";
+            // null when the game was not saved: no connection, or the server failed
+            String result = null;
 
             HttpURLConnection urlConnection = null;
             try {
@@ -67,6 +69,7 @@ public class InsertDBGameActivity extends AppCompatActivity {
                     InputStream in = new BufferedInputStream(urlConnection.getInputStream());
                     BufferedReader r = new BufferedReader(new InputStreamReader(in));
                     String line;
+                    result = "";
                     while ((line = r.readLine()) != null) {
                         result += line;
                     }
@@ -76,6 +79,7 @@ public class InsertDBGameActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                result = null;
             } finally {
                 urlConnection.disconnect();
             }
@@ -93,6 +97,7 @@ public class InsertDBGameActivity extends AppCompatActivity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             progress.dismiss();
+            if (result == null) Toast.makeText(InsertDBGameActivity.this, "The game was not saved", Toast.LENGTH_LONG).show();
         }
     }
 }

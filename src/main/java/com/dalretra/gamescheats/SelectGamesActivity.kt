@@ -7,11 +7,13 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.io.IOException
 import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -60,23 +62,24 @@ class SelectGamesActivity : AppCompatActivity(), CustomAdapterGames.CellClickLis
     private fun getGames()
     {
         // Blocking network read, so it must run off the main thread. The character is URL-encoded
-        // so spaces or '&' cannot break the query, and a null "data" extra throws here.
+        // so spaces or '&' cannot break the query, and a null "data" extra throws here. A read that
+        // fails (offline, server down) leaves null, which shows as an empty list.
         val url = URL("http://www.gamescheats.example/Projects/GamesCheats/Utilities/selectgames.php?Character=" + URLEncoder.encode(sCharacter!!, "UTF-8"))
-        sGamesJS = url.readText()
+        sGamesJS = try { url.readText() } catch (e: IOException) { null }
     }
 
 
     internal fun ElabGamesJS() {
 
-        // A missing response gives null and an empty list instead of a parse error. A body that is
-        // not JSON still throws.
-        val objGamesJS = if(sGamesJS != null) JSONObject(sGamesJS) else null
+        // A missing response or a body that is not JSON gives null and an empty list instead of a
+        // parse error.
+        val objGamesJS = try { if(sGamesJS != null) JSONObject(sGamesJS) else null } catch (e: JSONException) { null }
 
         // Clearing first keeps a repeated call from appending duplicate rows.
         dataGames.clear()
 
-        // A missing "giochi" key throws. It does not give null.
-        val jsonArray = objGamesJS?.getJSONArray("giochi")
+        // A missing "giochi" key gives null too.
+        val jsonArray = objGamesJS?.optJSONArray("giochi")
 
         if (jsonArray != null)
         {

@@ -139,6 +139,13 @@ public class SelectGamesActivity_Ori extends AppCompatActivity {
         }
     }
 
+    // A dialog still showing when the screen goes (rotated, left) would leak its window.
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
+        super.onDestroy();
+    }
+
     public void AddGame(View view) {
         Intent intent = new Intent(this, AddGameActivity.class);
         startActivity(intent);

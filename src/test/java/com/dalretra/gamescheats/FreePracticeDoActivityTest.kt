@@ -1,11 +1,13 @@
 package com.dalretra.gamescheats
 
 import android.content.Context
+import android.os.Looper
 import android.widget.Button
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalretra.gamescheats.databinding.ActivityFreepracticedoBinding
+import java.util.Collections
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,11 +22,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FreePracticeDoActivityTest {
     // The sign-in that writes these preferences is not part of this app.
-    private fun open(user: String): ActivityFreepracticedoBinding {
+    private fun start(user: String): FreePracticeDoActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
             .putString("sId", user).putString("sCategoria", "F1").putString("sUser", "Tester").putString("sRace", "3").commit()
-        val activity = Robolectric.buildActivity(FreePracticeDoActivity::class.java).setup().get()
-        val screen = ActivityFreepracticedoBinding.bind(content(activity))
+        return Robolectric.buildActivity(FreePracticeDoActivity::class.java).setup().get()
+    }
+
+    private fun open(user: String): ActivityFreepracticedoBinding {
+        val screen = ActivityFreepracticedoBinding.bind(content(start(user)))
         waitUntil { screen.spinnerTyres.adapter != null && screen.recyclerviewFuel.childCount == 1 }
         return screen
     }
@@ -88,5 +93,47 @@ class FreePracticeDoActivityTest {
         assertEquals("You have already did 5 laps", ShadowToast.getTextOfLatestToast())
         assertEquals("5", server(PITLANE + "gettry.php?id_user=tired"))
         assertNull(shadowOf(screen.root.context as FreePracticeDoActivity).nextStartedActivity)
+    }
+
+    @Test
+    fun runWithoutALoadedSetupSendsNothing() {
+        val asked = Collections.synchronizedList(mutableListOf<String>())
+        // a server that opens the session but gives no setup
+        answering({ asked += it; if (it.contains("session2.php")) "Libere" else "0" }) {
+            val activity = start("early")
+            waitUntil { ShadowToast.getTextOfLatestToast() != null }
+            ActivityFreepracticedoBinding.bind(content(activity)).btnRun.performClick()
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+        assertEquals("Couldn't get data from the server", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), asked.filter { it.contains("provelibere1.php") })
+    }
+
+    @Test
+    fun aServerThatCantBeReachedIsTold() {
+        offline {
+            start("offline")
+            waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        }
+        assertEquals("Couldn't get data from the server", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aReusedRowOrOneWithoutValueKeepsEachItemsValue() {
+        val screen = open("rows")
+        val items = listOf(ItemsViewModelAssetti("Front Wing", "7"), ItemsViewModelAssetti("Rear Wing", "3"),
+            ItemsViewModelAssetti("Pressure", "3"), ItemsViewModelAssetti("Balance", "40"), ItemsViewModelAssetti("Gear", null))
+        val adapter = CustomAdapterAssetti(items, screen.root.context as FreePracticeDoActivity)
+        val row = adapter.onCreateViewHolder(screen.recyclerviewAero, 0)
+        // as RecyclerView does when a row that left the screen is used for another item
+        for (position in 0..3) adapter.onBindViewHolder(row, position)
+        assertEquals(listOf("7", "3", "3", "40"), items.take(4).map { it.`val` })
+        assertEquals(40, row.sbVal.progress)
+
+        adapter.onBindViewHolder(row, 4)
+        row.btnPlus.performClick()
+        assertNull(items[4].`val`)
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalretra.gamescheats.databinding.ActivityCheckdbgameBinding
 import com.dalretra.gamescheats.databinding.ActivityInsertdbgameBinding
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +60,22 @@ class GamesTest {
     }
 
     @Test
+    fun aServerThatFailsOrAnswersNoListGivesAnEmptyList() {
+        offline { assertEquals(emptyList<String>(), shownGames(selectGames("A"))) }
+        answering("<html>busy</html>") { assertEquals(emptyList<String>(), shownGames(selectGames("A"))) }
+        answering("{\"error\":\"busy\"}") { assertEquals(emptyList<String>(), shownGames(selectGames("A"))) }
+    }
+
+    @Test
+    fun aGameThatCantBeSavedIsTold() {
+        offline {
+            Robolectric.buildActivity(InsertDBGameActivity::class.java, Intent().putExtra("game", "Yonder")).setup()
+            waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        }
+        assertEquals("The game was not saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun platformsOpenTheirCheatsAndHomeOpensTheLetters() {
         val intent = Intent().putExtra("game", "Brick Breaker")
         val platforms = Robolectric.buildActivity(PlatformsActivity::class.java, intent).setup().get()
@@ -85,19 +99,10 @@ class GamesTest {
         list.performItemClick(null, 2, 2)
         assertEquals("Asteroid Miner", next<PlatformsActivity>(ori).intent.getStringExtra("game"))
 
-        // a server that answers with a page that is not JSON
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        page.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("<html>busy</html>".toByteArray()) } }
-        page.start()
-        val proxyPort = System.getProperty("http.proxyPort")
-        System.setProperty("http.proxyPort", page.address.port.toString())
-        try {
+        answering("<html>busy</html>") {
             val broken = Robolectric.buildActivity(SelectGamesActivity_Ori::class.java, Intent().putExtra("data", "A")).setup().get()
             waitUntil { broken.findViewById<ListView>(R.id.list).adapter != null }
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Json parsing error"))
-        } finally {
-            System.setProperty("http.proxyPort", proxyPort)
-            page.stop(0)
         }
         ActivityCheckdbgameBinding.inflate(LayoutInflater.from(ori))
     }

@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.view.children
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -24,6 +27,30 @@ fun waitUntil(cond: () -> Boolean) {
 
 // Asks a server the app calls; the proxy setting of the test run brings it to the stand-in.
 fun server(url: String): String = URL(url).readText()
+
+// Runs block with the app's servers out of reach: the proxy points at a port where nothing listens.
+fun offline(block: () -> Unit) = throughProxy(ServerSocket(0).use { it.localPort }, block)
+
+// Runs block with a server that answers every request with body.
+fun answering(body: String, block: () -> Unit) = answering({ body }, block)
+
+// Runs block with a server that answers each request with what answer gives for its URL.
+fun answering(answer: (String) -> String, block: () -> Unit) {
+    val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    page.createContext("/") { ex ->
+        val body = answer(ex.requestURI.toString()).toByteArray()
+        ex.sendResponseHeaders(200, 0)
+        ex.responseBody.use { it.write(body) }
+    }
+    page.start()
+    try { throughProxy(page.address.port, block) } finally { page.stop(0) }
+}
+
+private fun throughProxy(port: Int, block: () -> Unit) {
+    val proxyPort = System.getProperty("http.proxyPort")
+    System.setProperty("http.proxyPort", port.toString())
+    try { block() } finally { System.setProperty("http.proxyPort", proxyPort) }
+}
 
 const val GAMES = "http://www.gamescheats.example/Projects/GamesCheats/Utilities/"
 const val PITLANE = "http://www.pitlane-setup.example/Utilities/"
