@@ -40,12 +40,12 @@ public class SelectGamesActivity_Ori extends AppCompatActivity {
 
         giochiList = new ArrayList<>();
 
-        lv = (ListView) findViewById(R.id.list);
+        lv = findViewById(R.id.list);
 
-        new SelectGamesActivity_Ori.GetContacts().execute();
+        new GetGames().execute();
     }
 
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetGames extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -69,18 +69,17 @@ public class SelectGamesActivity_Ori extends AppCompatActivity {
                 try {
                     JSONObject jsonObj = new JSONObject(jsonStr);
                     JSONArray giochi = jsonObj.getJSONArray("giochi");
-                    int len = giochi.length();
-                    sGioco = new String[len];
+                    sGioco = new String[giochi.length()];
                     // looping through all games
                     for (int i = 0; i < giochi.length(); i++) {
                         JSONObject g = giochi.getJSONObject(i);
                         sGioco[i] = g.getString("Gioco");
 
                         // tmp hash map for single game
-                        HashMap<String, String> personaggi = new HashMap<>();
-                        personaggi.put("Gioco", sGioco[i]);
+                        HashMap<String, String> gioco = new HashMap<>();
+                        gioco.put("Gioco", sGioco[i]);
                         // adding game to game list
-                        giochiList.add(personaggi);
+                        giochiList.add(gioco);
 
                     }
                 } catch (final JSONException e) {
