@@ -36,7 +36,7 @@ public class InsertDBGameActivity extends AppCompatActivity {
         progress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progress.setCancelable(false);
 
-        new InsertDBGameActivity.BackgroundTask().execute();
+        new BackgroundTask().execute();
 
         GoPlatforms();
     }
@@ -62,8 +62,7 @@ public class InsertDBGameActivity extends AppCompatActivity {
 
             HttpURLConnection urlConnection = null;
             try {
-                URL url = null;
-                url = new URL("http://www.gamescheats.example/Projects/GamesCheats/Utilities/insertgame.php?Game=" + Uri.encode(sGame));
+                URL url = new URL("http://www.gamescheats.example/Projects/GamesCheats/Utilities/insertgame.php?Game=" + Uri.encode(sGame));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection.getResponseCode() == 200) {
                     InputStream in = new BufferedInputStream(urlConnection.getInputStream());
