@@ -23,7 +23,7 @@ class SelectGamesActivity : AppCompatActivity(), CustomAdapterGames.CellClickLis
 
     var sCharacter: String? = null
     var sGamesJS: String? = null
-    lateinit var recyclerviewPartite: RecyclerView
+    lateinit var recyclerviewGames: RecyclerView
     lateinit var simpleProgressBar: ProgressBar
     val dataGames = ArrayList<IVMGames>()
 
@@ -38,8 +38,8 @@ class SelectGamesActivity : AppCompatActivity(), CustomAdapterGames.CellClickLis
         simpleProgressBar = findViewById(R.id.simpleProgressBar)
         simpleProgressBar.visibility = View.VISIBLE
 
-        recyclerviewPartite = findViewById(R.id.recyclerview)
-        recyclerviewPartite.layoutManager = LinearLayoutManager(this)
+        recyclerviewGames = findViewById(R.id.recyclerview)
+        recyclerviewGames.layoutManager = LinearLayoutManager(this)
 
         // Download in background, then update the UI on the main thread
         GlobalScope.launch {
@@ -96,8 +96,7 @@ class SelectGamesActivity : AppCompatActivity(), CustomAdapterGames.CellClickLis
     internal fun PrintGames()
     {
         // The activity is passed twice, as the context and as the click listener.
-        val dAdapter = CustomAdapterGames(dataGames,this, this);
-        recyclerviewPartite.adapter = dAdapter
+        recyclerviewGames.adapter = CustomAdapterGames(dataGames,this, this)
     }
 
     //region Esegui nessuna azione fino ad un tocco sulla cella
