@@ -237,7 +237,6 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
                 sMotore = jObject?.getString("Motore")
                 sGomme = jObject?.getString("Gomme")
                 sBenzina = jObject?.getString("Benzina")
-                val sBen: String? = sBenzina
                 sAssetti[0] = sAleAnt
                 sAssetti[1] = sAlePos
                 sAssetti[2] = sFreniBil
@@ -252,7 +251,7 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
                 sAssetti[11] = sCambio
                 sAssetti[12] = sMotore
                 sAssetti[13] = sGomme
-                sAssetti[14] = sBen
+                sAssetti[14] = sBenzina
             }
         }
     }
@@ -396,10 +395,8 @@ class FreePracticeDoActivity : AppCompatActivity(), CustomAdapterAssetti.CellCli
     // Sends the chosen setup for a free practice lap; the server reply is kept in sCGA
     fun TryLap(){
         if (sSession == "Libere" && (sTry?.toInt() ?: 0) < 5 && (sTryQualify?.toInt() ?: 0) < 1) {
-            val i1 = spinEngine.getSelectedItemPosition();
-            sMotore = (i1+1).toString();
-            val i2 = spinTyres.getSelectedItemPosition();
-            if (i2==0) sGomme="M"
+            sMotore = (spinEngine.getSelectedItemPosition()+1).toString()
+            if (spinTyres.getSelectedItemPosition()==0) sGomme="M"
             else sGomme="D"
             val url = "http://www.pitlane-setup.example/Utilities/provelibere1.php?id_user=" + sId + "&Categoria=" + sCategoria + "&AleAnt=" + sAssetti[0] + "&AlePos=" + sAssetti[1] + "&FreniBil=" + sAssetti[2] + "&FreniPre=" + sAssetti[3] + "&FreniDim=" + sAssetti[4] + "&BilBarAnt=" + sAssetti[5] + "&BilBarPos=" + sAssetti[6] + "&SospAltAnt=" + sAssetti[7] + "&SospAltPos=" + sAssetti[8] + "&SospRigAnt=" + sAssetti[9] + "&SospRigPos=" + sAssetti[10] + "&Cambio=" + sAssetti[11] + "&Motore=" + sMotore + "&Gomme=" + sGomme + "&Benzina=" + sAssetti[14]
             sCGA =  URL(url)
