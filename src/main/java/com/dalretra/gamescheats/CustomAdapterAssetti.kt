@@ -50,13 +50,11 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                 if (locItem.`val` != null) holder.sbVal.setProgress(locItem.`val`!!.toInt() - 1)
             }
 
-            val data = mList[position]
             // Setting progress from the buttons also fires this listener, so the callback can run
             // with action 3 even when the user never touched the bar.
             holder.sbVal.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) { // gestisce la progress
                     holder.tvVal.text = seekBar.progress.toString()
-                    val iMyOldVal = seekBar.progress
                     // For Pressure and Size only the label is shifted by one; the stored value is
                     // not updated from the bar.
                     if ((holder.tvName.text == "Pressure") or (holder.tvName.text == "Size")) { // Regola minimo seekBar Pressure dopo che seekBar è cambiato
@@ -72,7 +70,7 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                         }
 
                     // The shown value is reported, so Pressure and Size give the progress plus one.
-                    cellClickListener.onCellClickListener(3, data, position, holder.tvVal.text.toString().toInt())
+                    cellClickListener.onCellClickListener(3, locItem, position, holder.tvVal.text.toString().toInt())
                 }
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
@@ -99,8 +97,8 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                     }
                 }
                 // The callback gets the value after the change, or 0 when the value is null.
-                var iMyNewVal : Int? = (if (locItem.`val` != null)  locItem.`val`!!.toInt() else 0)
-                cellClickListener.onCellClickListener(1, data, position, iMyNewVal!!)
+                val iMyNewVal = if (locItem.`val` != null)  locItem.`val`!!.toInt() else 0
+                cellClickListener.onCellClickListener(1, locItem, position, iMyNewVal)
             })
 
             holder.btnMinus.setOnClickListener (View.OnClickListener{
@@ -110,17 +108,16 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                         if (locItem.`val` != null && locItem.`val`!!.toInt() > 1) { // Regola minimo btn Menu Pressure e Size
                             // Progress is set to the old value minus two, which is the new value
                             // minus one.
-                            holder.sbVal.setProgress((if (locItem.`val` != null) locItem.`val`!!
-                                .toInt() - 2 else null)!!)
+                            holder.sbVal.setProgress(locItem.`val`!!.toInt() - 2)
                             locItem.`val` =
-                                (if (locItem.`val` != null) locItem.`val`!!.toInt() - 1 else null).toString()
+                                (locItem.`val`!!.toInt() - 1).toString()
                             holder.tvVal.text = locItem.`val`
                         }
                     } else {
                         if (holder.tvName.text == "Fuel") {
                             if (locItem.`val` != null && locItem.`val`!!.toInt() > 3) {
                                 locItem.`val` =
-                                    (if (locItem.`val` != null) locItem.`val`!!.toInt() - 1 else null).toString()
+                                    (locItem.`val`!!.toInt() - 1).toString()
                                 holder.tvVal.text = locItem.`val`
                                 if (locItem.`val` != null) holder.sbVal.setProgress(
                                     locItem.`val`!!.toInt()
@@ -128,7 +125,7 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                             }
                         } else {
                             locItem.`val` =
-                                (if (locItem.`val` != null) locItem.`val`!!.toInt() - 1 else null).toString()
+                                (locItem.`val`!!.toInt() - 1).toString()
                             holder.tvVal.text = locItem.`val`
                             if (locItem.`val` != null) holder.sbVal.setProgress(
                                 locItem.`val`!!.toInt()
@@ -136,8 +133,8 @@ class CustomAdapterAssetti(private val mList: List<ItemsViewModelAssetti>, priva
                         }
                     }
                 }
-                var iMyNewVal : Int? = (if (locItem.`val` != null) locItem.`val`!!.toInt() else 0)
-                cellClickListener.onCellClickListener(2, data, position, iMyNewVal!!)
+                val iMyNewVal = if (locItem.`val` != null) locItem.`val`!!.toInt() else 0
+                cellClickListener.onCellClickListener(2, locItem, position, iMyNewVal)
             })
 
         }
